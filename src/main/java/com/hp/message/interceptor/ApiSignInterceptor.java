@@ -9,7 +9,9 @@ import java.nio.charset.StandardCharsets;
 import okhttp3.Response;
 import org.springframework.util.DigestUtils;
 
-/** Signs each request with the app key and secret. */
+/**
+ * Signs each request with the app key and secret.
+ */
 public class ApiSignInterceptor extends BasePathMatchInterceptor {
 
     private final AppProperty appProperty;

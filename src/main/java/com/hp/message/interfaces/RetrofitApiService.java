@@ -10,7 +10,9 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-/** Retrofit client of the message API. */
+/**
+ * Retrofit client of the message API.
+ */
 @RetrofitClient(baseUrl = "${hp.message.api.url}")
 @Intercept(handler = ApiSignInterceptor.class)
 public interface RetrofitApiService {

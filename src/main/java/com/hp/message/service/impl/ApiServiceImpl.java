@@ -5,7 +5,9 @@ import com.hp.message.service.IApiSservice;
 
 import java.util.Map;
 
-/** Hands each message on to the Retrofit client. */
+/**
+ * Hands each message on to the Retrofit client.
+ */
 public class ApiServiceImpl implements IApiSservice {
 
     private final RetrofitApiService retrofitApiService;
