@@ -37,8 +37,7 @@ public class AppAutoConfigure {
     @Bean
     @ConditionalOnMissingBean
     public ApiSignInterceptor apiSignInterceptor() {
-        ApiSignInterceptor apiSignInterceptor = new ApiSignInterceptor(appProperty);
-        return apiSignInterceptor;
+        return new ApiSignInterceptor(appProperty);
     }
 
 }
